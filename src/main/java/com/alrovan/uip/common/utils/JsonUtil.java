@@ -25,8 +25,7 @@ public class JsonUtil{
 	public static String obj2JSON(Object obj) throws IOException{
 		// Only suits objects that serialize to a JSON object; arrays and lists belong in
 		// array2JSON.
-		JSONObject jsonObj = JSONObject.fromObject(obj);
-		return jsonObj.toString();
+		return JSONObject.fromObject(obj).toString();
 	}
 	
 	/**
@@ -36,8 +35,7 @@ public class JsonUtil{
 	 * @throws IOException
 	 */
 	public static String array2JSON(Object obj) throws IOException{
-		JSONArray jsonArr = JSONArray.fromObject(obj);
-		return jsonArr.toString();
+		return JSONArray.fromObject(obj).toString();
 	}
 	
 	public static String toJSON(Object obj) throws IOException{
@@ -50,10 +48,8 @@ public class JsonUtil{
 	        
 			// The generator and writer are closed even when serialization throws.
 			try {
-				ObjectMapper mapper = new ObjectMapper();  
-			    mapper.writeValue(gen, obj); 
-			    String json = sw.toString();
-			    return json;
+			    new ObjectMapper().writeValue(gen, obj);
+			    return sw.toString();
 			} finally {
 				gen.close();
 			    sw.close();
